@@ -36,6 +36,18 @@ public class BALayout extends ViewGroup {
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         int w = MeasureSpec.getSize(widthSpec), h = MeasureSpec.getSize(heightSpec);
+        // Inside a scroll view (UNSPECIFIED) the layout is as large as its children reach.
+        boolean freeW = MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED;
+        boolean freeH = MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED;
+        int maxR = 0, maxB = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View c = getChildAt(i);
+            LayoutParams p = params(c);
+            if (p.width >= 0) maxR = Math.max(maxR, p.left + p.width);
+            if (p.height >= 0) maxB = Math.max(maxB, p.top + p.height);
+        }
+        if (freeW) w = maxR;
+        if (freeH) h = maxB;
         for (int i = 0; i < getChildCount(); i++) {
             View c = getChildAt(i);
             LayoutParams p = params(c);
