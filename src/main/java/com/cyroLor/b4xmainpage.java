@@ -2945,8 +2945,7 @@ return "";
         com.cyroLor.httpjob _j = null;
         SQL.ResultSetWrapper _res = null;
         _j = new com.cyroLor.httpjob();
-        // Default job name is _where plus ".json"; only register, confirm and the table branch
-        // keep it, because every other branch replaces it with _id.
+        // The job name ends up as _where (set again after the branches), which routes the reply.
         _j._jobname = _where+".json";
         // The job is given _where and this page, so the reply is handled here and can be told
         // apart by that value as well as by the job name.
@@ -2962,13 +2961,11 @@ return "";
             _loadingpanel.setVisible(true);
         }
         else if (_where.equals("newsbyid")) {
-            // From here on the job name is _id, so two requests of the same kind for different ids
-            // can be told apart when their replies arrive.
             _j._jobname = _id;
             _j._postparams(main._serveraddress+"samaapi.php",new String[]{"key","newsbyid","id",_id});
         }
         else if (_where.equals("todayfixtures")) {
-            // _id only names the job here; the server receives the key alone.
+            // The server receives the key alone.
             _j._jobname = _id;
             _j._postparams(main._serveraddress+"samaapi.php",new String[]{"key","todayfixtures"});
         }
@@ -2990,7 +2987,7 @@ return "";
         }
         else if (_where.equals("predictionsrating")) {
             _j._jobname = _id;
-            // The posted id is the stored user id, not _id; _id still names the job.
+            // The posted id is the stored user id, not _id.
             _j._postparams(main._serveraddress+"samaapi.php",new String[]{"key","predictionsrating","id",main._userid});
         }
         else if (_where.equals("predictions_list")) {
@@ -3117,6 +3114,10 @@ return "";
             // name as a request kind.
             _j._postparams(main._serveraddress+"samaapi.php",new String[]{"key",_where,"id",_maxidf});
         }
+        // The reply arrives later on this thread: _jobdone routes it by _where and its branch reads
+        // the id from the tag.
+        _j._jobname = _where;
+        _j._tag = _id;
         return "";
     }
 
