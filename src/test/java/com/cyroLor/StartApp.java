@@ -18,10 +18,12 @@ public class StartApp {
     public void start() throws Exception {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         App.server = server.SamaServer.start(App.PORT);
-        App.activity = org.robolectric.Robolectric.buildActivity(main.class).setup().get();
-        App.run(300);
+        // The splash is drawn before the looper runs, while the first replies are still on their way.
+        org.robolectric.android.controller.ActivityController<main> c = org.robolectric.Robolectric.buildActivity(main.class).create();
+        App.activity = c.get();
         App.screenshot("target/start-splash.png");
         System.out.println("splash: " + App.texts());
+        c.start().resume().visible();
         App.runUntil(() -> !main._currentpage.equals(""), 30000);
         App.run(3000);
         App.screenshot("target/start.png");
