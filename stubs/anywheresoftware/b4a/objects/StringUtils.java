@@ -16,6 +16,8 @@ public class StringUtils {
         StaticLayout l = StaticLayout.Builder.obtain(text, 0, text.length(), tv.getPaint(), w)
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                 .setLineSpacing(tv.getLineSpacingExtra(), tv.getLineSpacingMultiplier())
+                .setBreakStrategy(tv.getBreakStrategy()).setHyphenationFrequency(tv.getHyphenationFrequency())
+                .setUseLineSpacingFromFallbacks(tv.isFallbackLineSpacing()) // as the label lays out (Arabic comes from a fallback font)
                 .setIncludePad(tv.getIncludeFontPadding()).build();
         return l.getHeight() + tv.getPaddingTop() + tv.getPaddingBottom();
     }
