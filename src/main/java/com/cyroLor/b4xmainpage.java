@@ -4035,7 +4035,7 @@ rsub.resume(ba, null);
                 Common.LogImpl("1770063", "s=(" + response + ")", 0);
                 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0637\u0623"), true);
                 _loadingpanel.setVisible(false);
-                if (response.substring(0, 1).equals("#")) {
+                if (response.startsWith("#")) {
                     Common.ToastMessageShow(BA.ObjectToCharSequence(response), true);
                 }
             }
@@ -4863,6 +4863,8 @@ rsub.resume(ba, null);
         } else {
             _handlejobresult(job);
         }
+        // once a page is open the splash is over, so later jobs no longer count towards it
+        if (!main._currentpage.equals("")) _loadstep2 = 11;
         // splash loading: open today's matches once enough startup jobs have finished
         if (_loadstep2 == 8) {
             if (!main._loggedin) {
@@ -5635,7 +5637,7 @@ return "";
 public String  _loadingpanel_click() throws Exception{
 return "";
 }
-public String  _logincodesend_click() throws Exception{
+public String  _logincodebutton_click() throws Exception{
 // The name is checked before the phone number, so only the first empty field turns red per tap.
 // The request is sent only when both fields are filled.
 if ((_loginname.getText()).equals("")) { 
