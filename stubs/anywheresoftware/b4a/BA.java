@@ -24,6 +24,8 @@ public class BA {
     public static Context applicationContext;
     /** The sender of the event being handled (read by Common.Sender). */
     public static final ThreadLocal<Object> senderHolder = new ThreadLocal<>();
+    /** The BA whose sub is running (read by Common.ExitApplication). */
+    public static final ThreadLocal<BA> current = new ThreadLocal<>();
 
     public final BA parent;
     /** The object whose public _name methods are subs / event handlers. */
@@ -113,7 +115,9 @@ public class BA {
     public Object call(Object sender, String sub, Object... params) {
         String ev = sub.toLowerCase(Locale.ROOT);
         Object prev = senderHolder.get();
+        BA prevBa = current.get();
         senderHolder.set(sender);
+        current.set(this);
         try {
             return callSubByName(ev, sender, params == null ? new Object[0] : params);
         } catch (RuntimeException e) {
@@ -122,6 +126,7 @@ public class BA {
             throw new RuntimeException(e);
         } finally {
             senderHolder.set(prev);
+            current.set(prevBa);
         }
     }
 

@@ -138,8 +138,8 @@ public class customlistview {
     /** Scrolls (animated) so that the item is at the top (left). */
     public String _scrolltoitem(int index) {
         int o = items.get(index).offset;
-        if (horizontal) ((HorizontalScrollView) _sv.getObject()).smoothScrollTo(o, 0);
-        else ((ScrollView) _sv.getObject()).smoothScrollTo(0, o);
+        // animated by the frame clock (smoothScrollTo would move only while the list is drawn)
+        android.animation.ObjectAnimator.ofInt(_sv.getObject(), horizontal ? "scrollX" : "scrollY", o).setDuration(250).start();
         return "";
     }
 

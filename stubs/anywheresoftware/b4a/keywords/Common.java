@@ -167,7 +167,10 @@ public class Common {
         c.startActivity(i);
     }
 
+    /** Finishes the activity of the running sub, then ends the process (a no-op under Robolectric). */
     public static void ExitApplication() {
+        BA ba = BA.current.get();
+        if (ba != null && ba.getActivity() != null) ba.getActivity().finish();
         android.os.Process.killProcess(android.os.Process.myPid());
     }
 

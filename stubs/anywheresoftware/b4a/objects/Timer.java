@@ -12,7 +12,7 @@ public class Timer {
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            if (!enabled) return;
+            if (!enabled || ba == null) return; // a timer never initialized has no event to raise
             BA.handler.postDelayed(this, Math.max(1, interval));
             ba.raiseEvent(Timer.this, event);
         }

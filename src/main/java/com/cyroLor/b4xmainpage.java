@@ -12839,6 +12839,8 @@ if (true) break;
                             case 597:
                                 // A value holding an HLS link opens the video player
                                 state = 606;
+                                // the page's top slider shows the photos kept in table photo
+                                parent._loadphotos();
                                 // Every request ends here. A value holding "m3u8" also opens the
                                 // stream page, including values that no branch above matched.
                                 if (_value.contains("m3u8")) {
@@ -16362,6 +16364,8 @@ _hometopclv._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewW
 }
 _rs.Close();
 __c.CallSubDelayed2(ba,(Object)(imagedownloader.getObject()),"Download",(Object)(_downloadmap));
+// the slider moves on every 5 s (timerhometop) until the activity pauses
+_refreshtimer.setEnabled(__c.True);
 return "";
 }
 /**
