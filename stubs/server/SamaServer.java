@@ -661,10 +661,11 @@ public class SamaServer {
         return r;
     }
 
-    /** Five rows, one per fixture of the list, each with the list's fields and the user's prediction ("0" when none). */
+    /** Five rows, one per fixture of the list, each with the list's fields and the user's prediction; a list the user has not predicted yet is the one list row. */
     private String predictionDetails(User u, int listId) {
         Map<String, Object> pl = predictionList(listId);
         if (pl == null) return "# \u0627\u0644\u062a\u0648\u0642\u0639 \u063a\u064a\u0631 \u0645\u0648\u062c\u0648\u062f";
+        if (predictionsOf(u, listId).isEmpty()) return json(List.of(listRow(pl, u)));
         List<Object> rows = new ArrayList<>();
         for (Object fid : (List<Object>) pl.get("fixtures")) {
             Map<String, Object> r = listRow(pl, u);

@@ -706,6 +706,21 @@ return _bc2._getbitmap();
         // before a second call are dropped.
         _pagedata = new Map();
         _downloadmap = new Map();
+        // The prediction form's rows 0 to 4: team ids, winner choices, fixture ids, scores, corners.
+        _hometeamids = new int[5];
+        _awayteamids = new int[5];
+        _currentpositions = new int[5];
+        fixtureIds = new int[5];
+        _scores1 = new int[5];
+        _scores2 = new int[5];
+        _corners1 = new int[5];
+        _corners2 = new int[5];
+        // The save posts per fixture the winner, home goals, away goals, home corners and away
+        // corners; the rows keep the away side in _scores1/_corners1 and the home side in the 2s.
+        awayPredictions = _scores2;
+        homeScores = _scores1;
+        awayScores = _corners2;
+        assistCounts = _corners1;
         _root = new B4XViewWrapper();
         // The XUI object is assigned twice in a row; the second assignment replaces the first, so
         // only the later instance is kept.
@@ -1920,6 +1935,7 @@ return (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (Vie
             // The expectation tag is set only while main._showexpectations is true; otherwise the
             // tag stays as set in the layout.
             _homeitem2expect.setTag(_team2 + "#" + _team1 + "#" + _matchid);
+            _homeitem2expect.setVisible(true);
         }
         itemHeight = _homeitempanel2.getTop() + _homeitempanel2.getHeight() + Common.DipToCurrent(2);
         panel.setHeight(itemHeight);
@@ -3555,7 +3571,7 @@ rsub.resume(ba, null);
         return "";
     }
     /**
-     * The tag format is "home#away#draw", and all three parts are required. The prediction title
+     * The tag format is "home#away#matchid", and all three parts are required. The prediction title
      * shows the away team first.
      */
     public String  _homeitem2expect_click() throws Exception{
@@ -3566,6 +3582,7 @@ rsub.resume(ba, null);
         _hometeamname = p[(int) (0)];
         _awayteamname = p[(int) (1)];
         drawText = p[(int) (2)];
+        _player4value = p[(int) (2)];
         _panelprediction.setVisible(__c.True);
         _predictionteams.setText(BA.ObjectToCharSequence(_awayteamname+" X "+_hometeamname));
         return "";
@@ -3833,7 +3850,7 @@ rsub.resume(ba, null);
                     String awayGoal = BA.ObjectToString(row.Get("away_goal"));
                     String winnerTeamId = BA.ObjectToString(row.Get("w_team_idapi"));
                     String result = BA.ObjectToString(row.Get("result"));
-                    main._sql.ExecNonQuery2("insert into prediction values (?,?,?,?,?,?)",
+                    main._sql.ExecNonQuery2("insert into prediction (id,fixture_idapi,home_goal,away_goal,w_team_idapi,result) values (?,?,?,?,?,?)",
                             Common.ArrayToList(new String[]{BA.NumberToString(id), BA.NumberToString(fixtureId), homeGoal,
                             awayGoal, winnerTeamId, result}));
                 }
@@ -5635,7 +5652,7 @@ return "";
 public String  _loadingpanel_click() throws Exception{
 return "";
 }
-public String  _logincodesend_click() throws Exception{
+public String  _logincodebutton_click() throws Exception{
 // The name is checked before the phone number, so only the first empty field turns red per tap.
 // The request is sent only when both fields are filled.
 if ((_loginname.getText()).equals("")) { 
@@ -16380,18 +16397,11 @@ _showexitwarning();
 return "";
 }
 /**
- * A prediction reply holding one entry: its result text is shown in a message and the loading
- * panel is hidden.
+ * A prediction reply holding one entry is the round itself, not yet predicted by the user: it
+ * opens the editable form.
  */
 public String  _showsingleprediction(httpjob _job) throws Exception{
-anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
-anywheresoftware.b4a.objects.collections.Map _m = null;
-_parser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_parser.Initialize(_job._getstring());
-_m = new anywheresoftware.b4a.objects.collections.Map();
-_m = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_parser.NextArray().Get((int) (0))));
-__c.ToastMessageShow(BA.ObjectToCharSequence(_m.Get((Object)("result"))),__c.True);
-_loadingpanel.setVisible(__c.False);
+jobDonePredictionsHome(_job);
 return "";
 }
 /**

@@ -33,7 +33,7 @@ public static String _dbdirectory = "";
 public static int _viewwidth = 0;
 public static int _viewheight = 0;
 public static boolean _pendingload = false;
-public static boolean _showexpectations = false;
+public static boolean _showexpectations = true;
 public static boolean _configpending = false;
 public static boolean _emptytable = false;
 
@@ -79,7 +79,7 @@ _dbdirectory = "";
 _viewwidth = 0;
 _viewheight = 0;
 _pendingload = false;
-_showexpectations = false;
+_showexpectations = true;
 _configpending = false;
 _emptytable = false;
 // The server address is a setting: the string resource server_address.
