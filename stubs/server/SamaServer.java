@@ -583,7 +583,7 @@ public class SamaServer {
                     "goalsDiff", String.valueOf(s[4] - s[5]), "team_idapi", e.getKey(), "league_idapi", league,
                     "played", String.valueOf(s[0]), "win", String.valueOf(s[1]), "draw", String.valueOf(s[2]), "lose", String.valueOf(s[3]),
                     "goals_for", String.valueOf(s[4]), "goals_against", String.valueOf(s[5]), "update1", today.toString(),
-                    "group", leagues.get(0).get("group"), "group1", leagues.get(0).get("group")));
+                    "group1", leagues.get(0).get("group")));
         }
         return rows;
     }

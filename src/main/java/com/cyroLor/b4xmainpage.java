@@ -4606,16 +4606,16 @@ rsub.resume(ba, null);
                 }
                 if (_scrolldirection2.equals("down")) {
                     if (main._currentpage.equals("leaguefixtures") || main._currentpage.equals("teamstatistics")) {
-                        // After the fixtures are stored, the standings for the same league are
+                        // After the fixtures are stored, the rounds of the same league are
                         // loaded next. The position passed in depends on the scroll direction.
-                        _loadleaguestandings(BA.NumberToString(0), tagLeagueId, _loadstep);
+                        _loadleaguefixtures(BA.NumberToString(0), tagLeagueId, _loadstep);
                     } else {
                         _loadingpanel.setVisible(false);
                     }
                 }
                 if (_scrolldirection2.equals("up")) {
                     if (main._currentpage.equals("leaguefixtures") || main._currentpage.equals("teamstatistics")) {
-                        _loadleaguestandings(BA.NumberToString(0), tagLeagueId, _pageindex);
+                        _loadleaguefixtures(BA.NumberToString(0), tagLeagueId, _pageindex);
                     } else {
                         _loadingpanel.setVisible(false);
                     }
@@ -4652,9 +4652,9 @@ rsub.resume(ba, null);
                     String goalsFor = BA.ObjectToString(row.Get("goals_for"));
                     String goalsAgainst = BA.ObjectToString(row.Get("goals_against"));
                     String update = BA.ObjectToString(row.Get("update1"));
-                    // Reads "group", while the team_statistics branch above reads "group1" for the
+                    // Reads "group1", as the team_statistics branch above does for the
                     // same column.
-                    String group = BA.ObjectToString(row.Get("group"));
+                    String group = BA.ObjectToString(row.Get("group1"));
                     main._sql.ExecNonQuery2("insert into team_statistics values (?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
                             Common.ArrayToList(new String[]{BA.NumberToString(id), rank, points, goalsDiff,
                             BA.NumberToString(teamId), BA.NumberToString(rowLeagueId), played, win, draw, lose, goalsFor,
@@ -5543,6 +5543,8 @@ _toplabel.setText(BA.ObjectToCharSequence(_leagueName));
 _loadstep = (int) (0);
 _pageindex = (int) (0);
 _leagueid = BA.NumberToString(_leagueid2);
+_scrolldirection2 = "down";
+main._currentpage = "leaguefixtures";
 // This must be set before the download, because _processlineups checks it to decide whether to
 // fetch players.
 main._currentrequest = "leaguefixtures";
@@ -5620,11 +5622,13 @@ final httpjob _joblineuphome = new httpjob();
 _joblineuphome._filename = "playerforlineup.json";
 _joblineuphome._initialize(ba,"playerforlineup",this);
 _joblineuphome._fixtureid = _fixtureid;
+_joblineuphome._tag = _fixtureid;
 _joblineuphome._postparams(main._serveraddress+"samaapi.php",new String[]{"key","playerforlineup","id",BA.NumberToString(_teamhomeid)});
 final httpjob _joblineupaway = new httpjob();
 _joblineupaway._filename = "playerforlineup.json";
 _joblineupaway._initialize(ba,"playerforlineup",this);
 _joblineupaway._fixtureid = _fixtureid;
+_joblineupaway._tag = _fixtureid;
 _joblineupaway._postparams(main._serveraddress+"samaapi.php",new String[]{"key","playerforlineup","id",BA.NumberToString(_teamawayid)});
  }
  }else {
@@ -7305,7 +7309,7 @@ return "";
 			
 			// Every numeric column is parsed through Double and cast to int, so "3.0" becomes 3;
 			// an empty or null value in any of them throws and stops the table part way.
-			_homeclv._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), createTeamStandingPanel(_homeclv._asview().getWidth(), itemHeight, _goals_for+" : "+ _goals_against, (int)(Double.parseDouble(_lose)), (int)(Double.parseDouble(_draw)), (int)(Double.parseDouble(_win)), (int)(Double.parseDouble(_played)),(int)(Double.parseDouble(_goalsdiff)), (int)(Double.parseDouble(_points)), (int)(Double.parseDouble(_rank)), _teamName).getObject()), "unclick");
+			_homeclv._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), createTeamStandingPanel(_homeclv._asview().getWidth(), itemHeight, _goals_for+" : "+ _goals_against, (int)(Double.parseDouble(_lose)), (int)(Double.parseDouble(_draw)), (int)(Double.parseDouble(_win)), (int)(Double.parseDouble(_goalsdiff)),(int)(Double.parseDouble(_played)), (int)(Double.parseDouble(_points)), (int)(Double.parseDouble(_rank)), _teamName).getObject()), "unclick");
 		}
 		_rsteam.Close();
 		
@@ -12170,6 +12174,7 @@ if (true) break;
                                 continue;
                             case 471:
                                 state = 474;
+                                parent.initTopSpinner();
                                 parent._toptimer.setEnabled(true);
                                 continue;
                             case 473:
@@ -12245,6 +12250,7 @@ if (true) break;
                                 continue;
                             case 487:
                                 state = 490;
+                                parent.initTopSpinner();
                                 parent._toptimer.setEnabled(true);
                                 continue;
                             case 489:
@@ -12320,6 +12326,7 @@ if (true) break;
                                 continue;
                             case 503:
                                 state = 506;
+                                parent.initTopSpinner();
                                 parent._toptimer.setEnabled(true);
                                 continue;
                             case 505:
@@ -13236,6 +13243,7 @@ if (true) break;
 								parent._pageindex = 0;
 								parent._leagueid = BA.NumberToString(_league_idapi);
 								main._currentpage = "leaguefixtures";
+								main._currentrequest = "leaguefixtures";
 								parent._download("leaguefixtures", BA.NumberToString(_league_idapi),
 										BA.NumberToString(0));
 								parent._toplabel.setText(BA.ObjectToCharSequence(_league));
@@ -13463,6 +13471,7 @@ if (true) break;
 								parent._pageindex = 0;
 								parent._leagueid = BA.NumberToString(_league_idapi);
 								main._currentpage = "leaguefixtures";
+								main._currentrequest = "leaguefixtures";
 								parent._download("leaguefixtures", BA.NumberToString(_league_idapi),
 										BA.NumberToString(0));
 								parent._loadingpanel.setVisible(true);
@@ -16422,9 +16431,9 @@ this.state = 1;
 case 1:
 //C
 this.state = -1;
-parent._pageindex = (int) (parent._pageindex+1);
+parent._loadstep = (int) (parent._loadstep+1);
 parent._scrolldirection2 = "down";
-parent._loadleaguefixtures(BA.NumberToString(0),(int)(Double.parseDouble(parent._leagueid)),parent._pageindex);
+parent._loadleaguefixtures(BA.NumberToString(0),(int)(Double.parseDouble(parent._leagueid)),parent._loadstep);
 if (true) break;
 }
 }
