@@ -1026,6 +1026,9 @@ return _bc2._getbitmap();
         // Unused squad id slots hold empty strings, so a slot can be checked for emptiness without
         // a null check.
         Arrays.fill(_squadplayerids, "");
+        _playerids = new String[16];
+        _selectedteamids = new String[16];
+        _selectedplayerids = new String[16];
         // The fantasy league id starts with a fixed default value instead of empty, unlike the
         // other id strings here.
         _fantasyleagueid = "61";
@@ -5635,6 +5638,9 @@ return "";
 public String  _loadingpanel_click() throws Exception{
 return "";
 }
+public String  _logincodebutton_click() throws Exception{
+return _logincodesend_click();
+}
 public String  _logincodesend_click() throws Exception{
 // The name is checked before the phone number, so only the first empty field turns red per tap.
 // The request is sent only when both fields are filled.
@@ -9803,6 +9809,7 @@ if (true) break;
                         continue;
                     case 3:
                         state = 4;
+                        parent._fantasyplayerspage = parent._loadstep;
                         continue;
                     case 4:
                         state = 7;
@@ -10243,7 +10250,7 @@ if (true) break;
                                     parent.createFantasyPlayersListPanel(parent._fantasyplayershclv._asview().getHeight()).getObject()),
                                     "1");
                             parent._fantasyplayersvclv._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
-                                    parent.createFantasyPlayersTopItemPanel(parent._root.getWidth()).getObject()), 0);
+                                    parent.createFantasyPlayersTopItemPanel(parent._root.getWidth()).getObject()), "unclick");
                             continue;
                         }
                     case 91:
@@ -11608,9 +11615,9 @@ if (true) break;
                             case 351:
                                 state = 354;
                                 // The confirm button is enabled only when the squad table has
-                                // exactly 11 rows. This code never disables it, so any other count
+                                // exactly 15 rows. This code never disables it, so any other count
                                 // leaves it in the state the layout gave it.
-                                if (_players == 11) {
+                                if (_players == 15) {
                                     state = 353;
                                 }
                                 continue;
@@ -11668,7 +11675,7 @@ if (true) break;
                                 // The team item is added as "unclick", so it is not treated as
                                 // navigation.
                                 parent._homeclv._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
-                                        parent.createFantasyItem(parent._homeclv._asview().getWidth(), parent.itemHeight)
+                                        parent.createFantasyNamePanel(parent._homeclv._asview().getWidth(), parent.itemHeight)
                                         .getObject()), "unclick");
                                 continue;
                             case 364:
@@ -12575,7 +12582,7 @@ if (true) break;
                                 // Allows the second swap in this team's pages.
                                 parent._canswapsecond = true;
                                 parent._homeclv._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
-                                        parent.createFantasyNamePanel(parent._homeclv._asview().getWidth(),
+                                        parent.createFantasyItem(parent._homeclv._asview().getWidth(),
                                         parent.itemHeight).getObject()), "unclick");
                                 // The first two navigation rows pass one colour value and the
                                 // later rows pass -1. Each row's value equals its own caption, so
@@ -12623,7 +12630,7 @@ if (true) break;
                                         "\u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0627\u0644\u0644\u0639\u0628\u0629")
                                         .getObject()),
                                         "\u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0627\u0644\u0644\u0639\u0628\u0629");
-                                parent._labelpoints.setText(BA.ObjectToCharSequence(main._points2));
+                                parent._labelpoints.setText(BA.ObjectToCharSequence(main._points));
                                 parent._labelavarege.setText(BA.ObjectToCharSequence(main._avarege));
                                 parent._labelhigh.setText(BA.ObjectToCharSequence(main._high));
                                 continue;
@@ -13734,13 +13741,13 @@ this.state = 4;
 parent._loadingpanel.setVisible(parent.__c.True);
 // Every full pass sets a new random squad for slots 1..15. Each pass overwrites the rows of all 15
 // slots.
-_error = (int) (0);
+_error = (int) (1);
 if (true) break;
 
 case 4:
 //do while
 this.state = 203;
-while (_error==0) {
+while (_error>0) {
 this.state = 6;
 if (true) break;
 }
@@ -13748,6 +13755,7 @@ if (true) break;
 
 case 6:
 this.state = 7;
+_error = (int) (0);
 _randomplayer = new int[(int) (16)];
 // Sleep(1) suspends the routine and resumes at state 208, which lets the loading panel shown above
 // be drawn before the database work starts.
@@ -13842,6 +13850,7 @@ case 19:
 this.state = 20;
 _lineup = (int) (0);
 _player_idapi = (int)(Double.parseDouble(_resultset2.GetString("player_idapi")));
+parent._selectedteamids[_i] = _resultset2.GetString("team_idapi");
 // mysquad is keyed by slot number. Deleting the slot's row first lets the insert below replace it
 // instead of adding a second row for the same slot.
 main._sql.ExecNonQuery("DELETE FROM mysquad where id="+BA.NumberToString(_i));
@@ -14039,6 +14048,7 @@ case 59:
 this.state = 60;
 _lineup = (int) (0);
 _player_idapi = (int)(Double.parseDouble(_resultset2.GetString("player_idapi")));
+parent._selectedteamids[_i] = _resultset2.GetString("team_idapi");
 main._sql.ExecNonQuery("DELETE FROM mysquad where id="+BA.NumberToString(_i));
 _query = "insert into mysquad values (?,?,?)";
  if (true) break;
@@ -14274,6 +14284,7 @@ case 117:
 this.state = 118;
 _lineup = (int) (0);
 _player_idapi = (int)(Double.parseDouble(_resultset2.GetString("player_idapi")));
+parent._selectedteamids[_i] = _resultset2.GetString("team_idapi");
 main._sql.ExecNonQuery("DELETE FROM mysquad where id="+BA.NumberToString(_i));
 _query = "insert into mysquad values (?,?,?)";
  if (true) break;
@@ -14472,6 +14483,7 @@ case 167:
 this.state = 168;
 _lineup = (int) (0);
 _player_idapi = (int)(Double.parseDouble(_resultset2.GetString("player_idapi")));
+parent._selectedteamids[_i] = _resultset2.GetString("team_idapi");
 main._sql.ExecNonQuery("DELETE FROM mysquad where id="+BA.NumberToString(_i));
 _query = "insert into mysquad values (?,?,?)";
  if (true) break;
@@ -14605,12 +14617,11 @@ _count = (int) (_count+1);
 
 case 197:
 //if
-// a third player from the same team counts as an error
+// a fourth player from the same team counts as an error
 this.state = 200;
-// A count of exactly 2 means two earlier slots share slot i's team. For example, if slots 1 and 5
-// have the same team as slot 9, then at i=9 the count reaches 2 and `_error` increases. A fourth
-// player from that team would match 3 earlier slots and would not meet this test.
-if (_count==2) { 
+// A count of exactly 3 means three earlier slots share slot i's team, as in the players list, where
+// a club is left out once it has three players.
+if (_count==3) { 
 this.state = 199;
 }if (true) break;
 
@@ -14628,7 +14639,7 @@ this.state = 218;
  if (true) break;
 
 case 202:
-// Returns to the `_error==0` loop test at state 4, which decides whether another full pass is
+// Returns to the `_error>0` loop test at state 4, which decides whether another full pass is
 // drawn.
 this.state = 4;
  if (true) break;
