@@ -11,7 +11,8 @@
  * On its own: mvn -q compile, then java -cp target/classes server.SamaServer   (port 18080).
  * Paths: /samaapi.php, /files/images/<folder>/<file> (generated PNG placeholders for the image names
  * in the data, 404 for others), /stream/<name>/playlist.m3u8 and /rec/<name>/playlist.m3u8 (HLS master
- * with low/medium/high variants; playback.m3u8 is the same master) for the links in the data.
+ * with low/medium/high variants; playback.m3u8 is the same master) for the links in the data (a
+ * match's stream only once it has started).
  */
 package server;
 
@@ -173,7 +174,8 @@ public class SamaServer {
                     "round", f.get("round"), "teamhome_idapi", f.get("teamhome_idapi"), "teamaway_idapi", f.get("teamaway_idapi"),
                     "goalshome", f.get("goalshome"), "goalsaway", f.get("goalsaway"), "link", absolute(str(f.get("link"))));
             r.put("_day", num(f.get("day")));
-            addStream(str(f.get("link")));
+            // A match that has not started has no stream on the server yet (its link answers 404).
+            if (!"Not Started".equals(f.get("status"))) addStream(str(f.get("link")));
             fixtures.add(r);
             fixtureById.put(num(f.get("fixture_idapi")), r);
         }
@@ -265,7 +267,7 @@ public class SamaServer {
                 if (png == null) send(ex, 404, "text/plain", "not found".getBytes());
                 else send(ex, 200, "image/png", png);
             } else if (m.matches() && streams.contains(m.group(1))) {
-                byte[] b = hls(m.group(2));
+                byte[] b = hls(m.group(2), m.group(1).startsWith("rec/"));
                 if (b == null) send(ex, 404, "text/plain", "not found".getBytes());
                 else send(ex, 200, m.group(2).endsWith(".ts") ? "video/mp2t" : "application/vnd.apple.mpegurl", b);
             } else {
@@ -321,8 +323,9 @@ public class SamaServer {
         });
     }
 
-    /** HLS master (playlist.m3u8 / playback.m3u8), variants (low/medium/high.m3u8) and their segments. */
-    private static byte[] hls(String file) {
+    /** HLS master (playlist.m3u8 / playback.m3u8), variants (low/medium/high.m3u8) and their segments;
+     *  a recording's variants end (#EXT-X-ENDLIST), a live stream's do not. */
+    private static byte[] hls(String file, boolean recording) {
         StringBuilder b = new StringBuilder("#EXTM3U\n");
         if (file.equals("playlist.m3u8") || file.equals("playback.m3u8")) {
             String[][] v = {{"low", "300000", "426x240"}, {"medium", "800000", "854x480"}, {"high", "1500000", "1280x720"}};
@@ -330,7 +333,7 @@ public class SamaServer {
         } else if (file.matches("(low|medium|high)\\.m3u8")) {
             b.append("#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:4\n#EXT-X-MEDIA-SEQUENCE:0\n");
             for (int i = 0; i < 3; i++) b.append("#EXTINF:4.0,\n").append(file, 0, file.indexOf('.')).append('_').append(i).append(".ts\n");
-            b.append("#EXT-X-ENDLIST\n");
+            if (recording) b.append("#EXT-X-ENDLIST\n");
         } else if (file.matches("(low|medium|high)_[0-2]\\.ts")) {
             byte[] ts = new byte[188]; // one MPEG-TS null packet
             Arrays.fill(ts, (byte) 0xFF);

@@ -11,7 +11,8 @@ public class BALayout extends ViewGroup {
         super(context);
     }
 
-    public static class LayoutParams extends ViewGroup.LayoutParams {
+    // FrameLayout params, so a B4A root placed in the activity's content frame is sized by them too.
+    public static class LayoutParams extends android.widget.FrameLayout.LayoutParams {
         public int left, top;
 
         public LayoutParams(int left, int top, int width, int height) {

@@ -3500,13 +3500,13 @@ rsub.resume(ba, null);
         // Streams and recordings need enough points
         if (actionName.contains("stream")) { 
             // main._points must parse as a number, or parseDouble throws. The required
-            // points come from homeItemIndex, not from the tag.
-            if (Double.parseDouble(main._points /*String*/ )<homeItemIndex) { 
+            // points come from the config, not from the tag.
+            if (Double.parseDouble(main._points /*String*/ )<_pointsneededtolive) { 
                 __c.ToastMessageShow(BA.ObjectToCharSequence("ليس لديك نقاط كافية"),__c.True);
                 return "";
             };
         }else if(actionName.contains("rec")) { 
-            if (Double.parseDouble(main._points /*String*/ )<homeItemIndex) { 
+            if (Double.parseDouble(main._points /*String*/ )<_pointsneededtovideo) { 
                 __c.ToastMessageShow(BA.ObjectToCharSequence("ليس لديك نقاط كافية"),__c.True);
                 return "";
             };
@@ -5635,7 +5635,7 @@ return "";
 public String  _loadingpanel_click() throws Exception{
 return "";
 }
-public String  _logincodesend_click() throws Exception{
+public String  _logincodebutton_click() throws Exception{
 // The name is checked before the phone number, so only the first empty field turns red per tap.
 // The request is sent only when both fields are filled.
 if ((_loginname.getText()).equals("")) { 
@@ -5752,7 +5752,7 @@ return "";
 				}
 				// This runs once per line, so the same four quality names are passed to the combo
 				// box on every iteration.
-				_qualitycb.addItems(_qualityitems);
+				_qualitycb._setitems(_qualityitems);
 				
 				Common.LogImpl("1835047", fileLine,0);
 			}
@@ -12885,6 +12885,8 @@ if (true) break;
                                 // here.
                                 _job._initialize(ba, _values[0], parent);
                                 _job._filename = "temp.txt";
+                                // onJobDone keeps the playlist under the job's Tag in main._datadir.
+                                _job._tag = "temp.txt";
                                 _job._download(_values[0]);
                                 parent._loadingpanel.setVisible(true);
                                 _values = Regex.Split("#", _value);
