@@ -46,7 +46,7 @@ public class StreamTest {
 
     @Test
     public void liveLinkRefusedWithTooFewPoints() throws Exception {
-        b4xmainpage p = todaysMatchesAs("0999111222");
+        todaysMatchesAs("0999111222");
         assertEquals("100", main._points);
         tap(label(LIVE_9008));
         assertEquals("ليس لديك نقاط كافية", ShadowToast.getTextOfLatestToast());
