@@ -40,15 +40,7 @@ public class AccountTest {
         b4xmainpage p = App.page();
         p._menu1.getObject().performClick();
         App.run(300);
-        p._loginname.setText(name);
-        p._loginphone.setText(phone);
-        p._logincodebutton.getObject().performClick();
-        App.runUntil(() -> SamaServer.lastCode(phone) != null, 5000);
-        App.run(300);
-        p._logincode.setText(SamaServer.lastCode(phone));
-        p._loginlogin.getObject().performClick();
-        App.runUntil(() -> main._loggedin, 5000);
-        App.run(500);
+        App.register(name, phone);
         return p;
     }
 

@@ -38,6 +38,20 @@ public final class App {
         return b4xpages.getMainPage();
     }
 
+    /** Logs in as a user does on the login form on screen: name, phone, then the code the server made. */
+    public static void register(String name, String phone) {
+        b4xmainpage p = page();
+        p._loginname.setText(name);
+        p._loginphone.setText(phone);
+        p._logincodebutton.getObject().performClick();
+        runUntil(() -> SamaServer.lastCode(phone) != null, 5000);
+        run(300);
+        p._logincode.setText(SamaServer.lastCode(phone));
+        p._loginlogin.getObject().performClick();
+        runUntil(() -> main._loggedin, 5000);
+        run(500);
+    }
+
     /** Advances the looper's clock by ms in small steps, giving HTTP threads time to answer. */
     public static void run(long ms) {
         for (long t = 0; t < ms; t += 50) step();

@@ -65,11 +65,7 @@ public class FantasyTest {
     /** Registers a new user on the account form that the team tab shows, with the code the server made. */
     private static void register() {
         tap(page()._menu3.getObject());
-        page()._loginname.setText("Tester");
-        page()._loginphone.setText(PHONE);
-        tap(page()._logincodebutton.getObject());
-        page()._logincode.setText(server.SamaServer.lastCode(PHONE));
-        tap(page()._loginlogin.getObject());
+        App.register("Tester", PHONE);
     }
 
     /** Logs in, opens the team tab and names the team: the squad screen follows. */

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-import server.SamaServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,14 +33,7 @@ public class PredictionTest {
         b4xmainpage p = App.page();
         p._menu1.getObject().performClick();
         App.run(500);
-        p._loginname.setText("Sami");
-        p._loginphone.setText(phone);
-        p._logincodebutton.getObject().performClick();
-        App.runUntil(() -> SamaServer.lastCode(phone) != null, 5000);
-        p._logincode.setText(SamaServer.lastCode(phone));
-        p._loginlogin.getObject().performClick();
-        App.runUntil(() -> main._loggedin, 5000);
-        App.run(500);
+        App.register("Sami", phone);
     }
 
     static customlistview clv() {

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-import server.SamaServer;
 
 /** J33-J35: watching a match stream, changing its quality, full screen and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,11 +106,7 @@ public class StreamTest {
         App.start();
         b4xmainpage p = App.page();
         tap(p._menu1.getObject());
-        p._loginname.setText("سالم");
-        p._loginphone.setText(phone);
-        tap(p._logincodebutton.getObject());
-        p._logincode.setText(SamaServer.lastCode(phone));
-        tap(p._loginlogin.getObject());
+        App.register("سالم", phone);
         assertTrue(main._loggedin);
         tap(p._menu5.getObject());
         tap(tab("مباريات اليوم"));
