@@ -8761,6 +8761,7 @@ public String _exitmessage = "";
 public boolean _autoscrolling = false;
 public String _scrolldirection = "";
 public String _lineupside = "";
+public PanelWrapper _lineuppitch = null;
 
 /**
  * Handles a tap on a minus button inside a list item. The item panel is the sender's parent, and
@@ -16361,17 +16362,53 @@ if (true) break;
         }
 	}
 /**
- * Opens the lineup panel of one fixture over the league page. The formations that _saveLineups
- * stored for the fixture go to the formation label; _panellineup_click hides the panel again.
+ * Opens the lineup panel of one fixture over the league page: the eleven of the side whose crest
+ * was tapped (_lineupside), each at its "line:place" position on the pitch in the colours that
+ * linups_postion holds (goalkeeper colours for line 1), with the formation in the label above.
+ * _panellineup_click hides the panel again.
  */
 public String  loadFixtureLineups(String _value,int _fixtureidapi,int _page) throws Exception{
 SQL.ResultSetWrapper _rs = null;
+SQL.ResultSetWrapper _rp = null;
+String[] _grid = null;
+int[] _lines = null;
+int[] _places = null;
+int _maxline = 0;
+int _i = 0;
+String _kind = "";
+LabelWrapper _l = null;
+_lineuppitch.RemoveAllViews();
 _rs = new SQL.ResultSetWrapper();
-_rs.setObject((android.database.Cursor)(main._sql.ExecQuery2("SELECT home_formatting, away_formatting FROM fixture_lineups WHERE fixture_idapi = ?",new String[]{BA.NumberToString(_fixtureidapi)})));
-while (_rs.NextRow()) {
-_labelformation.setText(BA.ObjectToCharSequence(_rs.GetString("home_formatting")+" - "+_rs.GetString("away_formatting")));
+_rs.setObject((android.database.Cursor)(main._sql.ExecQuery2("SELECT * FROM fixture_lineups WHERE fixture_idapi = ?",new String[]{BA.NumberToString(_fixtureidapi)})));
+_rp = new SQL.ResultSetWrapper();
+_rp.setObject((android.database.Cursor)(main._sql.ExecQuery2("SELECT * FROM linups_postion WHERE fixture_idapi = ?",new String[]{BA.NumberToString(_fixtureidapi)})));
+if (_rs.NextRow() && _rp.NextRow()) {
+_labelformation.setText(BA.ObjectToCharSequence(_rs.GetString(_lineupside+"_formatting")));
+// how many players stand in each line, so that a line's players share its width
+_lines = new int[12];
+for (_i = 1; _i <= 11; _i++) {
+_grid = Regex.Split(":", _rp.GetString(_lineupside+"_gofp"+BA.NumberToString(_i)));
+_lines[(int)(Double.parseDouble(_grid[0]))] = _lines[(int)(Double.parseDouble(_grid[0]))]+1;
+_maxline = Math.max(_maxline, (int)(Double.parseDouble(_grid[0])));
+}
+_places = new int[12];
+for (_i = 1; _i <= 11; _i++) {
+_grid = Regex.Split(":", _rp.GetString(_lineupside+"_gofp"+BA.NumberToString(_i)));
+int _line = (int)(Double.parseDouble(_grid[0]));
+_places[_line] = _places[_line]+1;
+// the goalkeeper's line is at the bottom of the pitch, the last line at the top
+_kind = (_line == 1) ? "_gk_" : "_player_";
+_l = new LabelWrapper();
+_l.Initialize(ba,"");
+_l.setText(BA.ObjectToCharSequence(main._sql.ExecQuerySingleResult2("SELECT name FROM player WHERE player_idapi = ?",new String[]{_rs.GetString(_lineupside+"_player"+BA.NumberToString(_i))})));
+_l.setColor(android.graphics.Color.parseColor(_rp.GetString(_lineupside+_kind+"pcolor")));
+_l.setTextColor(android.graphics.Color.parseColor(_rp.GetString(_lineupside+_kind+"ncolor")));
+_l.setTextSize((float) (10));
+_lineuppitch.AddView((android.view.View)(_l.getObject()),(int) (_lineuppitch.getWidth()*_places[_line]/(double)(_lines[_line]+1)-__c.DipToCurrent((int) (36))),(int) (_lineuppitch.getHeight()*(_maxline-_line+0.5)/_maxline-__c.DipToCurrent((int) (12))),__c.DipToCurrent((int) (72)),__c.DipToCurrent((int) (24)));
+}
 }
 _rs.Close();
+_rp.Close();
 _panellineup.setVisible(__c.True);
 _loadingpanel.setVisible(__c.False);
 return "";

@@ -160,7 +160,13 @@ public class LeagueTest {
         tap(p._statisticshomeimg.getObject());
         App.run(2500);
         assertTrue(p._panellineup.getVisible());
-        assertEquals("4-4-2 - 4-4-2", p._labelformation.getText());
+        assertEquals("4-4-2", p._labelformation.getText());
+        android.view.ViewGroup pitch = (android.view.ViewGroup) p._lineuppitch.getObject();
+        assertEquals(11, pitch.getChildCount());
+        assertEquals(main._sql.ExecQuerySingleResult("SELECT name FROM player WHERE player_idapi = 10101"),
+                ((android.widget.TextView) pitch.getChildAt(0)).getText().toString());
+        // the goalkeeper stands below the defenders
+        assertTrue(pitch.getChildAt(0).getTop() > pitch.getChildAt(1).getTop());
         assertEquals("10401", main._sql.ExecQuerySingleResult("SELECT away_player1 FROM fixture_lineups WHERE fixture_idapi = 9007"));
         assertEquals("101", main._sql.ExecQuerySingleResult("SELECT teamhome_idapi FROM linups_postion WHERE fixture_idapi = 9007"));
         assertFalse(p._loadingpanel.getVisible());
@@ -174,5 +180,7 @@ public class LeagueTest {
         App.run(2500);
         assertTrue(p._panellineup.getVisible());
         assertEquals("105", main._sql.ExecQuerySingleResult("SELECT teamaway_idapi FROM linups_postion WHERE fixture_idapi = 9008"));
+        assertEquals(main._sql.ExecQuerySingleResult("SELECT name FROM player WHERE player_idapi = 10501"),
+                ((android.widget.TextView) ((android.view.ViewGroup) p._lineuppitch.getObject()).getChildAt(0)).getText().toString());
     }
 }
