@@ -21,7 +21,7 @@
 //   sits at that distance from the right edge. The same for top / bottom / height.
 // Optional: "text" (string), "textColor" and "color" (background) as "#AARRGGBB" or "#RRGGBB" (or
 // an int colour),
-// "textSize" (sp), "gravity" ("center", "left", "right", "top", "bottom", "center_vertical",
+// "textSize" (sp), "typeface" (a font file in the assets, e.g. the icon font fontawesome.ttf), "gravity" ("center", "left", "right", "top", "bottom", "center_vertical",
 // "center_horizontal", joined with "|"), "tag" (string; default ""), "visible" and "enabled"
 // (default true), "image" (file name in the assets: the ImageView's bitmap or a Panel's background).
 // For custom views text/textColor/textSize/gravity go to the label given to the view, and all keys
@@ -232,6 +232,7 @@ public class LayoutBuilder {
         if (o.has("text")) t.setText(o.getString("text"));
         if (o.has("textColor")) t.setTextColor(color(o.get("textColor")));
         if (o.has("textSize")) t.setTextSize((float) o.getDouble("textSize"));
+        if (o.has("typeface")) t.setTypeface(android.graphics.Typeface.createFromAsset(t.getContext().getAssets(), o.getString("typeface")));
         if (o.has("gravity")) {
             int g = 0;
             for (String s : o.getString("gravity").toLowerCase(Locale.ROOT).split("\\|")) {
