@@ -3157,7 +3157,7 @@ return "";
  * Indexed by slot number from 1 to 15. Index 0 is not used.
  */
 public String[] _playerids = null;
-	public int _balance = 0;
+	public double _balance = 0;
 public String  _downloadphotos() throws Exception{
 httpjob _j = null;
 Common.LogImpl("1507329","downloadphotos",0);
@@ -3990,6 +3990,7 @@ rsub.resume(ba, null);
                 if (job._getstring().equals("[]")) {
                     Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0637\u0623"), true);
                     _loadingpanel.setVisible(false);
+                    return "";
                 }
                 parser.Initialize(job._getstring());
                 BA.IterableList root = parser.NextArray();
@@ -4053,10 +4054,11 @@ rsub.resume(ba, null);
             if (job._jobname.equals("confirm")) {
                 String response = job._getstring();
                 Common.LogImpl("1770063", "s=(" + response + ")", 0);
-                Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0637\u0623"), true);
                 _loadingpanel.setVisible(false);
                 if (response.startsWith("#")) {
                     Common.ToastMessageShow(BA.ObjectToCharSequence(response), true);
+                } else {
+                    Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0637\u0623"), true);
                 }
             }
             if (job._jobname.equals("register")) {
@@ -4101,11 +4103,11 @@ rsub.resume(ba, null);
                     // Marks the session as logged in. This changes which splash step opens today's
                     // matches at the end of the method.
                     main._loggedin = true;
-                    // When the user has a team, the squad is requested and the loop moves on to
-                    // the next row. The menu refresh is then done by the "usersquad" branch.
+                    // When the user has a team, the squad is requested and the sub returns. The menu
+                    // refresh is then done by the "usersquad" branch.
                     if (!main._myteam.equals("") && !main._myteam.equals(" ")) {
                         _download("usersquad", main._userid, BA.NumberToString(0));
-                        continue;
+                        return "";
                     }
                     if (_menu1selector.getVisible()) {
                         _menu1_click();
@@ -6342,7 +6344,7 @@ int _teamid = 0;
 String _price = "";
 String _priceo = "";
 int _i = 0;
-int _bank = 0;
+double _bank = 0;
 anywheresoftware.b4a.sql.SQL.ResultSetWrapper _rs = null;
 int _members = 0;
 String _id = "";
@@ -6427,11 +6429,8 @@ _price = _rs2.GetString("price")+"m";
 _priceo = _rs2.GetString("price");
  }
 ;
-// Each player's price is subtracted as a double and the result is truncated back to int, so
-// fractions are lost one player at a time. For example, 100 - 7.5 gives 92.5, which becomes 92. A
-// later price of 4.5 then gives 87.5, which becomes 87. Truncation is toward zero, so -0.5 becomes
-// 0.
-_bank = (int) (_bank-(double)(Double.parseDouble(_priceo)));
+// Each player's price is subtracted as a double, so fractions are kept: 100 - 7.5 - 4.5 gives 88.
+_bank = _bank-(double)(Double.parseDouble(_priceo));
 _rs2.Close();
 _selectedteamids[_position] = BA.NumberToString(_teamid);
 _selectedplayerids[_position] = _id;
@@ -6536,7 +6535,7 @@ _fantasysquadplayersround.setText(BA.ObjectToCharSequence(_round));
  }
 ;
 _rs2.Close();
-// The truncated remaining budget is kept on the page and in main. It is also written to the
+// The remaining budget is kept on the page and in main. It is also written to the
 // database, so the value shown and the value stored always match.
 _balance = _bank;
 _fantasysquadbank.setText(BA.ObjectToCharSequence(BA.NumberToString(_bank)+"m"));
@@ -7440,6 +7439,7 @@ _selectedpanel2.setColor(16711680);
 // leaves the previously selected one waiting as a "0" target.
 _selectedpanel2.setTag("0");
 _player10panel.setTag("1");
+_selectedindexa = 0;
  }
  }else {
 _loadingpanel.setVisible(__c.True);
@@ -7492,6 +7492,7 @@ _selectedpanel2.setTop(_p1top);
 _selectedpanel2.setColor(16711680);
 _selectedpanel2.setTag("0");
 _player11panel.setTag("1");
+_selectedindexa = 0;
  }
  }else {
 _loadingpanel.setVisible(__c.True);
@@ -7540,6 +7541,7 @@ _selectedpanel2.setTop(_p1top);
 _selectedpanel2.setColor(16711680);
 _selectedpanel2.setTag("0");
 _player12panel.setTag("1");
+_selectedindexa = 0;
  }
  }else {
 _loadingpanel.setVisible(__c.True);
@@ -7592,6 +7594,7 @@ _selectedpanelalt.setTop(_p1top);
 _selectedpanelalt.setColor(16711680);
 _selectedpanelalt.setTag("0");
 _player13panel.setTag("1");
+_selectedindexb = 0;
  }
  }else {
 _loadingpanel.setVisible(__c.True);
@@ -7640,6 +7643,7 @@ _selectedpanelalt.setTop(_p1top);
 _selectedpanelalt.setColor(16711680);
 _selectedpanelalt.setTag("0");
 _player14panel.setTag("1");
+_selectedindexb = 0;
  }
  }else {
 _loadingpanel.setVisible(__c.True);
@@ -7719,6 +7723,7 @@ public String  _player15panel_click () throws Exception{
 				// move and the old source can only be a target.
 				_selectedpanelalt.setTag("0");
 				_player15panel.setTag("1");
+				_selectedindexb = 0;
 
 			};
 		}else {
@@ -7781,6 +7786,7 @@ public String  _player1panel_click() throws Exception{
 				swapSourcePanelA.setColor(0xff0000);
 				swapSourcePanelA.setTag("0");
 				_player1panel.setTag("1");
+				_selectedslotrow = 0;
 
 			};
 		}else {
@@ -7835,6 +7841,7 @@ public String  _player2panel_click() throws Exception{
 				swapSourcePanelA.setColor(0xff0000);
 				swapSourcePanelA.setTag("0");
 				_player2panel.setTag("1");
+				_selectedslotrow = 0;
 
 			};
 		}else {
@@ -7891,6 +7898,7 @@ public String  _player3panel_click() throws Exception{
 				swapSourcePanelB.setColor(0xff0000);
 				swapSourcePanelB.setTag("0");
 				_player3panel.setTag("1");
+				_selectedslotcol = 0;
 
 			};
 		}else {
@@ -7946,6 +7954,7 @@ public String  _player4panel_click() throws Exception{
 				swapSourcePanelB.setColor(0xff0000);
 				swapSourcePanelB.setTag("0");
 				_player4panel.setTag("1");
+				_selectedslotcol = 0;
 
 			};
 		}else {
@@ -8015,6 +8024,7 @@ swapSourcePanelB.setColor(16711680);
 // click on this panel selects it as the next source.
 swapSourcePanelB.setTag("0");
 _player5panel.setTag("1");
+_selectedslotcol = 0;
  }
  }else {
 // _loadstep is reset to 0 before loadPage runs, so the load starts from its first step.
@@ -8074,6 +8084,7 @@ swapSourcePanelB.setTop(_temptop);
 swapSourcePanelB.setColor(16711680);
 swapSourcePanelB.setTag("0");
 _player6panel.setTag("1");
+_selectedslotcol = 0;
  }
  }else {
 _loadingpanel.setVisible(__c.True);
@@ -8130,6 +8141,7 @@ swapSourcePanelB.setTop(_temptop);
 swapSourcePanelB.setColor(16711680);
 swapSourcePanelB.setTag("0");
 _player7panel.setTag("1");
+_selectedslotcol = 0;
  }
  }else {
 _loadingpanel.setVisible(__c.True);
@@ -8189,6 +8201,7 @@ _selectedpanel2.setTop(_temptop);
 _selectedpanel2.setColor(16711680);
 _selectedpanel2.setTag("0");
 _player8panel.setTag("1");
+_selectedindexa = 0;
  }
  }else {
 _loadingpanel.setVisible(__c.True);
@@ -8246,6 +8259,7 @@ _selectedpanel2.setTop(_temptop);
 _selectedpanel2.setColor(16711680);
 _selectedpanel2.setTag("0");
 _player9panel.setTag("1");
+_selectedindexa = 0;
  }
  }else {
 _loadingpanel.setVisible(__c.True);
@@ -8341,12 +8355,12 @@ String _r = "";
 SQL.ResultSetWrapper _rs = null;
 int _playerid = 0;
 httpjob _dt = null;
-if ((_hometext.getText().equals("")) || (_awaytext.getText().equals(""))) {
+if (Common.Not(Common.IsNumber(_hometext.getText())) || Common.Not(Common.IsNumber(_awaytext.getText()))) {
 Common.ToastMessageShow(BA.ObjectToCharSequence("يرجى ادخال النتيجة المتوقعة"),Common.True);
  }else {
 _loadingpanel.setVisible(Common.True);
 // Scores are parsed as doubles and then truncated, so "2.7" becomes 2. Text that is not numeric
-// throws here, after the loading panel is already shown.
+// is refused above with the same message as an empty field.
 _t1 = (int)(Double.parseDouble(_hometext.getText()));
 _t2 = (int)(Double.parseDouble(_awaytext.getText()));
 // name of the predicted winner, empty on a draw
@@ -8455,7 +8469,7 @@ _ratingindex = (int) X;
  break; }
 case 1: {
  // Tap without movement: snap the knob to the touched area
-if (X==_ratingindex) { 
+if ((int) X==_ratingindex) { 
 // Middle band is the panel centre plus or minus 10dip; e.g. a 200px-wide panel at density 1 puts
 // home below x=90 and away above x=110, so taps in the centre snap to neutral.
 if (X>0 && X<_panel.getWidth()/(double)2-Common.DipToCurrent(10)) { 
@@ -9595,14 +9609,14 @@ if (true) break;
 case 59:
 //if
 this.state = 64;
-// Sort index 0 orders by rating and 1 by team. Any other index leaves _order empty.
+// Sort index 0 orders by price and 1 by team. Any other index leaves _order empty.
 if (parent._sortindex==0) { 
 this.state = 61;
 }if (true) break;
 
 case 61:
 this.state = 64;
-_order = "rating";
+_order = "price";
 if (true) break;
 
 case 64:
@@ -10145,7 +10159,7 @@ if (true) break;
                         continue;
                     case 69:
                         state = 74;
-                        // Sort index 0 orders by rating and 1 by team; both sort descending. Any
+                        // Sort index 0 orders by price and 1 by team; both sort descending. Any
                         // other index leaves _order empty.
                         if (parent._sortindex == 0) {
                             state = 71;
@@ -10153,7 +10167,7 @@ if (true) break;
                         continue;
                     case 71:
                         state = 74;
-                        _order = "rating";
+                        _order = "price";
                         continue;
                     case 74:
                         state = 75;
@@ -16231,7 +16245,7 @@ _job17 = (httpjob) result[0];
 
 case 82:
 //if
-this.state = 85;
+this.state = 96;
 if (_job17._success) { 
 this.state = 84;
 }if (true) break;
@@ -16253,7 +16267,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1245404","s=("+_s+")",0);
 case 86:
 //if
 this.state = 91;
-// an empty reply or one starting with "#" ends the sub with a message
+// an empty reply or one starting with "#" shows a message and skips to the config download
 if (_s.equals("[]")==anywheresoftware.b4a.keywords.Common.False && _s.equals("")==anywheresoftware.b4a.keywords.Common.False && _s.equals(" ")==anywheresoftware.b4a.keywords.Common.False && _s!= null) { 
 if (_s.substring(0,1).equals("#")) {
 this.state = 90;
@@ -16264,17 +16278,17 @@ this.state = 88;
 
 case 88:
 //C
-this.state = 91;
+this.state = 96;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("خطأ"),anywheresoftware.b4a.keywords.Common.True);
 parent._loadingpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
-return;
+if (true) break;
 
 case 90:
 //C
-this.state = 91;
+this.state = 96;
 parent._loadingpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_s),anywheresoftware.b4a.keywords.Common.True);
-return;
+if (true) break;
 
 case 91:
 //C

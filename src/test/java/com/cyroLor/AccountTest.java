@@ -90,6 +90,23 @@ public class AccountTest {
         assertTrue(App.texts().containsAll(List.of("Sami", "0999000077")));
     }
 
+    /** A stored user whose login is refused, or cannot reach the server, still gets past the splash. */
+    @Test
+    public void startGoesOnWhenTheStoredUsersLoginFails() {
+        register("Sami", "0999000077");
+        App.server.stop();
+        App.server = SamaServer.start(App.PORT);
+        App.activity = Robolectric.buildActivity(main.class).setup().get();
+        assertTrue(App.runUntil(() -> !main._currentpage.equals(""), 30000));
+        assertTrue(ShadowToast.showedToast("# رقم الهاتف غير مسجل"));
+        assertFalse(main._loggedin);
+
+        App.server.stop();
+        App.activity = Robolectric.buildActivity(main.class).setup().get();
+        assertTrue(App.runUntil(() -> !main._currentpage.equals(""), 30000));
+        assertFalse(main._loggedin);
+    }
+
     @Test
     public void emptyNameOrPhoneTurnsTheFieldRedAndSendsNothing() {
         App.start();
@@ -120,6 +137,7 @@ public class AccountTest {
         p._logincodebutton.getObject().performClick();
         App.run(1000);
         assertEquals("# تم إرسال رمز التأكيد", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowToast.showedToast("خطأ"));
         p._logincode.setText(SamaServer.lastCode("0999000066").equals("1111") ? "2222" : "1111");
         p._loginlogin.getObject().performClick();
         App.run(1000);

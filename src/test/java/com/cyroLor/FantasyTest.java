@@ -148,16 +148,25 @@ public class FantasyTest {
         assertEquals(25, list._getsize());
         java.util.Set<Object> ids = new java.util.HashSet<>();
         for (int i = 1; i < list._getsize(); i++) assertTrue(ids.add(list._getvalue(i)));
+        // The first sort, price, orders the list by price, highest first.
+        double[] prices = new double[list._getsize()];
+        for (int i = 1; i < list._getsize(); i++) {
+            prices[i] = Double.parseDouble(sql("SELECT price FROM player WHERE player_idapi = " + list._getvalue(i)));
+            assertTrue(i == 1 || prices[i] <= prices[i - 1]);
+        }
         App.screenshot("target/fantasy-players.png");
-        String picked = texts(list._getpanel(1).getObject()).get(0);
-        Object id = list._getvalue(1);
-        tapRow(list, 1);
+        // a player with a half-million price: the budget keeps the half
+        int row = 1;
+        while (prices[row] % 1 == 0) row++;
+        String picked = texts(list._getpanel(row).getObject()).get(0);
+        Object id = list._getvalue(row);
+        tapRow(list, row);
         assertEquals("fantasy squad", main._currentpage);
         assertEquals("3:" + id + ":0", squad());
         assertEquals(picked, page()._player3name.getText());
         String price = sql("SELECT price FROM player WHERE player_idapi = " + id);
         assertEquals(price + "m", page()._player3price.getText());
-        assertEquals((int) (100 - Double.parseDouble(price)) + "m", page()._fantasysquadbank.getText());
+        assertEquals((100 - Double.parseDouble(price)) + "m", page()._fantasysquadbank.getText());
 
         tap(page()._player13panel.getObject());
         list = page()._fantasyplayersvclv;
@@ -245,6 +254,16 @@ public class FantasyTest {
         tap(page()._menu3.getObject());
         assertEquals(saved, squad().replaceAll(":[01](,|$)", "$1"));
         assertEquals("Lions", sql("SELECT myteam FROM myinfo"));
+
+        // Logging in again as a user who has a team brings the squad back, with no error.
+        tap(page()._menu1.getObject());
+        tap(AccountTest.find(App.activity.getWindow().getDecorView(), "تسجيل الخروج"));
+        main._sql.ExecNonQuery("DELETE FROM mysquad");
+        ShadowToast.reset();
+        App.register("Tester", PHONE);
+        App.runUntil(() -> !page()._loadingpanel.getVisible(), 5000);
+        assertEquals(saved, squad().replaceAll(":[01](,|$)", "$1"));
+        assertFalse(ShadowToast.showedToast("خطأ"));
     }
 
     @Test
@@ -283,6 +302,10 @@ public class FantasyTest {
         assertEquals("0", p._player8panel.getTag());
         assertEquals("1", p._player12panel.getTag());
         assertEquals(left8, p._player12panel.getLeft());
+        assertEquals(top12, p._player8panel.getTop());
+        // The swap ends the selection: tapping the old starter, now a reserve, changes nothing.
+        p._player8panel.getObject().performClick();
+        assertEquals("0", p._player8panel.getTag());
         assertEquals(top12, p._player8panel.getTop());
         App.screenshot("target/fantasy-lineup.png");
         // A goalkeeper reserve does not take a defender's place.

@@ -97,7 +97,8 @@ public class PredictionTest {
     /** Taps the winner switch of a row at x (left = home, middle = draw, right = away). */
     static void tapSwitch(int index, float fraction) {
         View track = (View) inItem(index, v -> "switch".equals(v.getTag())).get(0).getParent();
-        float x = track.getWidth() * fraction;
+        // touch coordinates have a fractional part
+        float x = track.getWidth() * fraction + 0.25f;
         long t = SystemClock.uptimeMillis();
         track.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5, 0));
         track.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, 5, 0));
@@ -215,6 +216,11 @@ public class PredictionTest {
         View ok = guess("9009", "2", "");
         assertEquals("يرجى ادخال النتيجة المتوقعة", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", main._sql.ExecQuerySingleResult("SELECT count(*) FROM prediction"));
+        App.page()._awaytext.setText("x");
+        ShadowToast.reset();
+        ok.performClick();
+        assertEquals("يرجى ادخال النتيجة المتوقعة", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertFalse(App.page()._loadingpanel.getVisible());
         App.page()._awaytext.setText("1");
         ok.performClick();
         App.runUntil(() -> "myinfopredictions".equals(main._currentpage), 5000);
