@@ -6388,6 +6388,7 @@ while (_rs.NextRow()) {
 _team = _rs.GetString("myteam");
  }
 ;
+_rs.Close();
 main._myteam = _team;
 _fantasysquadname.setText(BA.ObjectToCharSequence(_team));
 _rs = new anywheresoftware.b4a.sql.SQL.ResultSetWrapper();
@@ -6640,6 +6641,7 @@ while (Resultsets.NextRow()) {
 
 
 }
+Resultsets.Close();
 anywheresoftware.b4a.sql.SQL.ResultSetWrapper ResultsetsLeagues=new anywheresoftware.b4a.sql.SQL.ResultSetWrapper();
 ResultsetsLeagues=(SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(
 	  new SQL.ResultSetWrapper(), main._sql.ExecQuery("SELECT * FROM league where idapi='"+BA.NumberToString(leagueIdApi)+"'"));
@@ -6909,6 +6911,8 @@ public void loadGamePlayers(String pageName,int gameIdapi,int dadIndex) throws E
                             blStart, BA.NumberToString(iidapi)).getObject()), "fixture-" + BA.NumberToString(iidapi));
                 }
                 // remember where the loaded round sits in the full round list
+                rselection.Close();
+                r1.Close();
                 r1 = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                         main._sql.ExecQuery("SELECT distinct `round1` FROM `fixtures` where league_idapi = '"
                         + BA.NumberToString(_idapi) + "' order by date desc "));
@@ -7318,8 +7322,8 @@ return "";
 			new SQL.ResultSetWrapper();
 			SQL.ResultSetWrapper _rsteamname = new SQL.ResultSetWrapper();
 			
-			// When no team row matches, _teamName keeps the value from the previous row, so the
-			// standing shows the prior team's name.
+			// When no team row matches, the standing shows an empty name.
+			_teamName = "";
 			_rsteamname = (SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_rsteamname, main._sql.ExecQuery("SELECT * FROM team where idapi='" + BA.NumberToString(_team_idapi) + "'"));
 			while (_rsteamname.NextRow()) {
 				_teamName = _rsteamname.GetString("name");
@@ -8696,7 +8700,7 @@ return BA.ObjectToString(true);
 // Removes the last "/"-separated segment from the path.
 public String  _getparentpath(String PLAYLISTPATH) throws Exception{
 String[] _str = Regex.Split("/",PLAYLISTPATH);
-return PLAYLISTPATH.replace(_str[_str.length-1],"");
+return PLAYLISTPATH.substring(0,PLAYLISTPATH.lastIndexOf(_str[_str.length-1]));
 }
 public String  _qualitycb_selectedindexchanged(int Index) throws Exception{
 String _parentpath = "";
@@ -11877,6 +11881,7 @@ if (true) break;
                                 continue;
                             case 400:
                                 state = 394;
+                                _resultset2.Close();
                                 // Every league is listed here, favourite or not. Its value is
                                 // "selectleague-" followed by the id.
                                 parent._homeclv._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
@@ -12130,6 +12135,7 @@ if (true) break;
                                 continue;
                             case 456:
                                 state = 450;
+                                _resultset2.Close();
                                 parent._accountleaguesclv._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
                                         parent.createAddLeagueItemPanel(parent.itemWidth,
                                         parent._accountleaguesclv._asview().getHeight(), _image).getObject()),
@@ -12137,6 +12143,7 @@ if (true) break;
                                 continue;
                             case 457:
                                 state = 458;
+                                _resultset1.Close();
                                 parent._accountteamsclv._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
                                         parent.createMyTeamsAddItemPanel(Common.DipToCurrent(65),
                                         parent._accountteamsclv._asview().getHeight()).getObject()), "add");
@@ -12170,6 +12177,7 @@ if (true) break;
                                 continue;
                             case 464:
                                 state = 458;
+                                _resultset2.Close();
                                 parent._accountteamsclv._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
                                         parent.createAddTeamItemPanel(parent.itemWidth,
                                         parent._accountteamsclv._asview().getHeight(), _image).getObject()),
@@ -12177,6 +12185,7 @@ if (true) break;
                                 continue;
                             case 465:
                                 state = 466;
+                                _resultset1.Close();
                                 Common.CallSubDelayed2(ba, imagedownloader.getObject(), "Download",
                                         parent._downloadmap);
                                 continue;
@@ -12254,6 +12263,7 @@ if (true) break;
                                 continue;
                             case 481:
                                 state = 475;
+                                _resultset2.Close();
                                 parent._homeclv._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
                                         parent.createHomeItemPanel(parent._homeclv._asview().getWidth(),
                                         parent.itemHeight, _name, _image, _imagecountry).getObject()),
@@ -13939,12 +13949,11 @@ main._sql.ExecNonQuery2(_query,anywheresoftware.b4a.keywords.Common.ArrayToList(
 
 case 32:
 this.state = 210;
+_resultset2.Close();
  if (true) break;
 
 case 33:
 this.state = 34;
-// Only the last goalkeeper result set is closed here. The earlier per-slot result sets are
-// replaced without a Close call.
 _resultset2.Close();
 _resultset1 = new anywheresoftware.b4a.sql.SQL.ResultSetWrapper();
 _resultset1 = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), main._sql.ExecQuery("SELECT count(*) as count FROM player where league_idapi="+parent._fantasycode+" and position='Defender' "));
@@ -14180,6 +14189,7 @@ main._sql.ExecNonQuery2(_query,anywheresoftware.b4a.keywords.Common.ArrayToList(
 
 case 90:
 this.state = 212;
+_resultset2.Close();
  if (true) break;
 
 case 91:
@@ -14417,6 +14427,7 @@ main._sql.ExecNonQuery2(_query,anywheresoftware.b4a.keywords.Common.ArrayToList(
 
 case 148:
 this.state = 214;
+_resultset2.Close();
  if (true) break;
 
 case 149:
@@ -14584,6 +14595,7 @@ main._sql.ExecNonQuery2(_query,anywheresoftware.b4a.keywords.Common.ArrayToList(
 
 case 186:
 this.state = 216;
+_resultset2.Close();
  if (true) break;
 
 case 187:

@@ -38,7 +38,7 @@ views.get("loadingpanelcenter").vw.setTop((int)(0.5*height-views.get("loadingpan
 
 // Centers on the quarter point of panelstatsitics; a 1000 panel with a 100 image gives 200.
 views.get("statisticshomeimg").vw.setLeft((int)(views.get("panelstatsitics").vw.getWidth()/4d-views.get("statisticshomeimg").vw.getWidth()/2d));
-views.get("statisticsawayimg").vw.setLeft((int)(views.get("panelstatsitics").vw.getWidth()*3d/4d-views.get("statisticshomeimg").vw.getWidth()/2d));
+views.get("statisticsawayimg").vw.setLeft((int)(views.get("panelstatsitics").vw.getWidth()*3d/4d-views.get("statisticsawayimg").vw.getWidth()/2d));
 views.get("labelballhome").vw.setLeft((int)(views.get("panelstatsitics").vw.getWidth()/4d-views.get("labelballhome").vw.getWidth()/2d));
 views.get("labelballaway").vw.setLeft((int)(views.get("panelstatsitics").vw.getWidth()*3d/4d-views.get("labelballaway").vw.getWidth()/2d));
 
