@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Leagues and cups, league fixtures by round, standings, fixture statistics and lineups (issue 11). */
+/** Leagues and cups, league fixtures by round, standings, fixture statistics and lineups. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LeagueTest {
