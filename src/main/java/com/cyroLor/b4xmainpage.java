@@ -5242,7 +5242,6 @@ return "";
                     _homeclv._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
                             createScoredPredictionItem(_homeclv._asview().getWidth(), itemHeight, homeName5, awayName5, homeImg5, awayImg5,
                             fixtureDate5, 4, homeCorners[4], awayCorners[4]).getObject()), "unclick");
-                    BA ba = this.ba;
                     // The call is delayed, so Download runs only after this method returns and the
                     // list items have been added.
                     Common.CallSubDelayed2(ba, imagedownloader.getObject(), "Download", _downloadmap);
@@ -8790,7 +8789,6 @@ public String  _scoreminus1_click() throws Exception{
 try {
 new PanelWrapper();
 Reflection reflection = new Reflection();
-Common common = __c;
 reflection.Target = Common.Sender(ba);
 PanelWrapper wrapper = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
         (ViewGroup) reflection.RunMethod("getParent"));
@@ -8834,7 +8832,6 @@ public String  _scoreminus2_click() throws Exception{
 try {
 new PanelWrapper();
 Reflection reflection = new Reflection();
-Common common = __c;
 reflection.Target = Common.Sender(ba);
 PanelWrapper wrapper = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
         (ViewGroup) reflection.RunMethod("getParent"));
@@ -8874,7 +8871,6 @@ public String  _scoreminuscorner1_click() throws Exception{
 try {
 new PanelWrapper();
 Reflection reflection = new Reflection();
-Common common = __c;
 reflection.Target = Common.Sender(ba);
 PanelWrapper wrapper = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
         (ViewGroup) reflection.RunMethod("getParent"));
@@ -8913,7 +8909,6 @@ public String  _scoreminuscorner2_click() throws Exception{
 try {
 new PanelWrapper();
 Reflection reflection = new Reflection();
-Common common = __c;
 reflection.Target = Common.Sender(ba);
 PanelWrapper wrapper = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
         (ViewGroup) reflection.RunMethod("getParent"));
@@ -8953,7 +8948,6 @@ public String  _scoreplus1_click() throws Exception{
 try {
 new PanelWrapper();
 Reflection reflection = new Reflection();
-Common common = __c;
 reflection.Target = Common.Sender(ba);
 PanelWrapper wrapper = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
         (ViewGroup) reflection.RunMethod("getParent"));
@@ -8986,7 +8980,6 @@ public String  _scoreplus2_click() throws Exception{
 try {
 new PanelWrapper();
 Reflection reflection = new Reflection();
-Common common = __c;
 reflection.Target = Common.Sender(ba);
 PanelWrapper wrapper = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
         (ViewGroup) reflection.RunMethod("getParent"));
@@ -9017,7 +9010,6 @@ public String  _scorepluscorner1_click() throws Exception{
 try {
 new PanelWrapper();
 Reflection reflection = new Reflection();
-Common common = __c;
 reflection.Target = Common.Sender(ba);
 PanelWrapper wrapper = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
         (ViewGroup) reflection.RunMethod("getParent"));
@@ -9048,7 +9040,6 @@ public String  _scorepluscorner2_click() throws Exception{
 try {
 new PanelWrapper();
 Reflection reflection = new Reflection();
-Common common = __c;
 reflection.Target = Common.Sender(ba);
 PanelWrapper wrapper = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
         (ViewGroup) reflection.RunMethod("getParent"));
@@ -9080,7 +9071,6 @@ return "";
  */
 public String  _splashtimer_tick() throws Exception{
 Timer timer = _splashtimer;
-Common common = __c;
 timer.setEnabled(false);
 return "";
 }
@@ -9094,23 +9084,19 @@ return "";
  * to return to. The side is then recorded for the response to use.
  */
 public String  _statisticsawayimg_click() throws Exception{
-main main1 = _main;
 _previouspage = main._currentpage;
 _download("fixturelineups", BA.NumberToString(_fixtureid), BA.NumberToString(0));
 _lineupside = "away";
 PanelWrapper wrapper = _loadingpanel;
-Common common = __c;
 wrapper.setVisible(true);
 return "";
 }
 
 public String  _statisticshomeimg_click() throws Exception{
-main main1 = _main;
 _previouspage = main._currentpage;
 _download("fixturelineups", BA.NumberToString(_fixtureid), BA.NumberToString(0));
 _lineupside = "home";
 PanelWrapper wrapper = _loadingpanel;
-Common common = __c;
 wrapper.setVisible(true);
 return "";
 }
@@ -9123,9 +9109,7 @@ return "";
  */
 public String  _showexitwarning() throws Exception{
 _back.setTextColor(-15367984);
-Common common = __c;
 CharSequence sequence = BA.ObjectToCharSequence(_exitmessage);
-Common common1 = __c;
 Common.ToastMessageShow(sequence, false);
 _backpresslevel = (float) (_backpresslevel + 1.3);
 return "";
@@ -9154,23 +9138,14 @@ return "";
  */
 public String  _timerhometop_tick() throws Exception{
 try {
-main main1 = _main;
 if (!main._currentpage.equals("\u0645\u0628\u0627\u0631\u064a\u0627\u062a")) {
-main main2 = _main;
 if (!main._currentpage.equals("\u0645\u0628\u0627\u0631\u064a\u0627\u062a \u0627\u0644\u064a\u0648\u0645")) {
-main main3 = _main;
 if (!main._currentpage.equals("\u0644\u0627\u0639\u0628\u064a\u0646")) {
-main main4 = _main;
 if (!main._currentpage.equals("\u062d\u0633\u0627\u0628\u064a")) {
-main main5 = _main;
 if (!main._currentpage.equals("\u062a\u0648\u0642\u0639\u0627\u062a")) {
-main main6 = _main;
 if (!main._currentpage.equals("\u0627\u0644\u0645\u0632\u064a\u062f")) {
-main main7 = _main;
 if (!main._currentpage.equals("\u0641\u0631\u064a\u0642\u064a")) {
-main main8 = _main;
 if (!main._currentpage.equals("\u0644\u0627\u0639\u0628\u064a \u0627\u0644\u0641\u0631\u064a\u0642")) {
-main main9 = _main;
 if (!main._currentpage.equals("\u062a\u0648\u0642\u0639\u0627\u062a")) {
 return "";
 }
@@ -9182,7 +9157,6 @@ return "";
 }
 }
 }
-Common common = __c;
 // Set before scrolling so that scroll handlers can tell this programmatic move from a user swipe.
 _autoscrolling = true;
 // Advance the top slider one item, wrapping back to the first
@@ -9204,7 +9178,6 @@ return "";
 
 public String  _timr_tick() throws Exception{
 if (_backpresslevel >= 2.0F) {
-Common common = __c;
 Common.ExitApplication();
 }
 return "";
@@ -9215,11 +9188,8 @@ return "";
  * which event arrived.
  */
 public String  _topback_touch(int i, float f, float f1) throws Exception{
-Common common = __c;
 Common.LogImpl("8454145", BA.NumberToString(i), 0);
 LabelWrapper wrapper = _back;
-Common common1 = __c;
-Colors colors = Common.Colors;
 wrapper.setTextColor(-16776961);
 // action 1 is ACTION_UP
 if (i == 1) {
@@ -9234,7 +9204,6 @@ return "";
  */
 public String  _topmenu_click() throws Exception{
 PanelWrapper wrapper = _loadingpanel;
-Common common = __c;
 wrapper.setVisible(true);
 _download("todayfixtures", BA.NumberToString(0), BA.NumberToString(0));
 return "";
