@@ -5529,9 +5529,9 @@ _leaguemenu2bar.setVisible(__c.False);
 _loadingpanel.setVisible(__c.True);
 // leagueId must hold a number here, or the parse throws. Going through Double also accepts a value
 // like "39.0", which becomes 39.
-final int _leaguselect = (int) (Double.parseDouble(_leagueid));
+final int _idapi = (int) (Double.parseDouble(_leagueid));
 final SQL.ResultSetWrapper _tmp = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
-        main._sql.ExecQuery("SELECT * FROM league where idapi='"+BA.NumberToString(_leaguselect)+"' "));
+        main._sql.ExecQuery("SELECT * FROM league where idapi='"+BA.NumberToString(_idapi)+"' "));
 // If several rows match, the name from the last row wins. If none match, the top label is set to
 // an empty string.
 while (_tmp.NextRow()) {
@@ -5544,7 +5544,7 @@ _toplabel.setText(BA.ObjectToCharSequence(_leagueName));
 _loadstep = (int) (0);
 _pageindex = (int) (0);
 // Stores the normalized integer form back, so "39.0" is saved as "39" for later queries.
-_leagueid = BA.NumberToString(_leaguselect);
+_leagueid = BA.NumberToString(_idapi);
 // busy is set true only here; the fixtures menu below sets it false.
 _download("teamstatistics",_leagueid,"");
 return "";
@@ -5555,9 +5555,9 @@ _leaguemenu2bar.setVisible(__c.True);
 _leaguemenu1bar.setVisible(__c.False);
 // Unlike the first menu, this one shows the loading panel only after the request is issued.
 _busy = __c.False;
-final int _leagueid2 = (int) (Double.parseDouble(_leagueid));
+final int _idapi = (int) (Double.parseDouble(_leagueid));
 final SQL.ResultSetWrapper _tmp = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
-        main._sql.ExecQuery("SELECT * FROM league where idapi='"+BA.NumberToString(_leagueid2)+"' "));
+        main._sql.ExecQuery("SELECT * FROM league where idapi='"+BA.NumberToString(_idapi)+"' "));
 while (_tmp.NextRow()) {
 _leagueName = _tmp.GetString("name");
 }
@@ -5565,7 +5565,7 @@ _tmp.Close();
 _toplabel.setText(BA.ObjectToCharSequence(_leagueName));
 _loadstep = (int) (0);
 _pageindex = (int) (0);
-_leagueid = BA.NumberToString(_leagueid2);
+_leagueid = BA.NumberToString(_idapi);
 _scrolldirection2 = "down";
 main._currentpage = "leaguefixtures";
 // This must be set before the download, because _processlineups checks it to decide whether to
@@ -16364,7 +16364,7 @@ if (true) break;
  */
 public String  loadFixtureLineups(String _value,int _fixtureidapi,int _page) throws Exception{
 SQL.ResultSetWrapper _rs = null;
-SQL.ResultSetWrapper _rp = null;
+SQL.ResultSetWrapper _rspositions = null;
 String[] _grid = null;
 int[] _lines = null;
 int[] _places = null;
@@ -16375,20 +16375,20 @@ LabelWrapper _l = null;
 _lineuppitch.RemoveAllViews();
 _rs = new SQL.ResultSetWrapper();
 _rs.setObject((android.database.Cursor)(main._sql.ExecQuery2("SELECT * FROM fixture_lineups WHERE fixture_idapi = ?",new String[]{BA.NumberToString(_fixtureidapi)})));
-_rp = new SQL.ResultSetWrapper();
-_rp.setObject((android.database.Cursor)(main._sql.ExecQuery2("SELECT * FROM linups_postion WHERE fixture_idapi = ?",new String[]{BA.NumberToString(_fixtureidapi)})));
-if (_rs.NextRow() && _rp.NextRow()) {
+_rspositions = new SQL.ResultSetWrapper();
+_rspositions.setObject((android.database.Cursor)(main._sql.ExecQuery2("SELECT * FROM linups_postion WHERE fixture_idapi = ?",new String[]{BA.NumberToString(_fixtureidapi)})));
+if (_rs.NextRow() && _rspositions.NextRow()) {
 _labelformation.setText(BA.ObjectToCharSequence(_rs.GetString(_lineupside+"_formatting")));
 // how many players stand in each line, so that a line's players share its width
 _lines = new int[12];
 for (_i = 1; _i <= 11; _i++) {
-_grid = Regex.Split(":", _rp.GetString(_lineupside+"_gofp"+BA.NumberToString(_i)));
+_grid = Regex.Split(":", _rspositions.GetString(_lineupside+"_gofp"+BA.NumberToString(_i)));
 _lines[(int)(Double.parseDouble(_grid[0]))] = _lines[(int)(Double.parseDouble(_grid[0]))]+1;
 _maxline = Math.max(_maxline, (int)(Double.parseDouble(_grid[0])));
 }
 _places = new int[12];
 for (_i = 1; _i <= 11; _i++) {
-_grid = Regex.Split(":", _rp.GetString(_lineupside+"_gofp"+BA.NumberToString(_i)));
+_grid = Regex.Split(":", _rspositions.GetString(_lineupside+"_gofp"+BA.NumberToString(_i)));
 int _line = (int)(Double.parseDouble(_grid[0]));
 _places[_line] = _places[_line]+1;
 // the goalkeeper's line is at the bottom of the pitch, the last line at the top
@@ -16396,14 +16396,14 @@ _kind = (_line == 1) ? "_gk_" : "_player_";
 _l = new LabelWrapper();
 _l.Initialize(ba,"");
 _l.setText(BA.ObjectToCharSequence(main._sql.ExecQuerySingleResult2("SELECT name FROM player WHERE player_idapi = ?",new String[]{_rs.GetString(_lineupside+"_player"+BA.NumberToString(_i))})));
-_l.setColor(android.graphics.Color.parseColor(_rp.GetString(_lineupside+_kind+"pcolor")));
-_l.setTextColor(android.graphics.Color.parseColor(_rp.GetString(_lineupside+_kind+"ncolor")));
+_l.setColor(android.graphics.Color.parseColor(_rspositions.GetString(_lineupside+_kind+"pcolor")));
+_l.setTextColor(android.graphics.Color.parseColor(_rspositions.GetString(_lineupside+_kind+"ncolor")));
 _l.setTextSize((float) (10));
 _lineuppitch.AddView((android.view.View)(_l.getObject()),(int) (_lineuppitch.getWidth()*_places[_line]/(double)(_lines[_line]+1)-__c.DipToCurrent((int) (36))),(int) (_lineuppitch.getHeight()*(_maxline-_line+0.5)/_maxline-__c.DipToCurrent((int) (12))),__c.DipToCurrent((int) (72)),__c.DipToCurrent((int) (24)));
 }
 }
 _rs.Close();
-_rp.Close();
+_rspositions.Close();
 _panellineup.setVisible(__c.True);
 _loadingpanel.setVisible(__c.False);
 return "";
